@@ -40,8 +40,7 @@ public class AddonService extends Service implements ApiCall.IBoundServiceCallba
     @Override
     public void onDestroy() {
         DefaultLogger.info("onDestroy", true);
-        ApiCall apiCall = ApiCall.INSTANCE;
-        apiCall.reset(getApplicationContext());
+        ApiCall.INSTANCE.reset(getApplicationContext());
 
         super.onDestroy();
     }
